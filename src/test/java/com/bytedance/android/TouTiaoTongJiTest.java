@@ -20,7 +20,7 @@ public class TouTiaoTongJiTest {
     public void setUp() {
         activity = new Activity();
         UnityPlayer.currentActivity = activity;
-        TouTiaoTongJi.activity = null; // outlives a test
+        TouTiaoTongJi.activity = null;
         plugin = TouTiaoTongJi.Instance("Bubbles");
     }
 

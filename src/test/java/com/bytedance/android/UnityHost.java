@@ -1,7 +1,6 @@
 package com.bytedance.android;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -22,14 +21,13 @@ public class UnityHost {
         ShadowLog.stream = System.out;
         Object plugin = null;
         for (String line : Files.readAllLines(Paths.get(System.getProperty("calls")))) {
-            System.out.println("> " + line);
             String[] call = line.split(" ", 2);
             try {
                 Method method = null;
                 for (Method m : TouTiaoTongJi.class.getMethods()) if (m.getName().equals(call[0])) method = m;
                 Class<?>[] types = method.getParameterTypes();
                 Object[] args = types.length == 0 ? null
-                        : types[0] == Context.class ? new Object[] {activity} : call[1].split(" ", types.length);
+                        : types[0] != String.class ? new Object[] {activity} : call[1].split(" ", types.length);
                 Object result = method.invoke(plugin, args);
                 if (result instanceof TouTiaoTongJi) plugin = result;
                 else if (result != null) System.out.println(result);

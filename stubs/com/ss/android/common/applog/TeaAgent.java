@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 public class TeaAgent {
-    public static void init(TeaConfigBuilder c) {
+    public static void init(TeaConfig c) {
         Log.d("TeaAgent", "init " + c.appName + " " + c.channel + " " + c.aid);
     }
 

@@ -1,12 +1,9 @@
-// Stand-in for the TeaAgent analytics SDK: the settings that TeaAgent.init takes.
+// Stand-in for the TeaAgent analytics SDK: builds the TeaConfig.
 package com.ss.android.common.applog;
 
 import android.content.Context;
 
-public class TeaConfigBuilder {
-    String appName, channel;
-    int aid;
-
+public class TeaConfigBuilder extends TeaConfig {
     public static TeaConfigBuilder create(Context context) {
         return new TeaConfigBuilder();
     }
@@ -26,7 +23,7 @@ public class TeaConfigBuilder {
         return this;
     }
 
-    public TeaConfigBuilder createTeaConfig() {
+    public TeaConfig createTeaConfig() {
         return this;
     }
 }

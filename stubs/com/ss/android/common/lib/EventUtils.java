@@ -8,8 +8,7 @@ public class EventUtils {
         Log.d("TeaAgent", "register " + method + " " + success);
     }
 
-    public static void setPurchase(String type, String name, String id, int number,
-            String channel, String currency, boolean success, int amount) {
+    public static void setPurchase(String type, String name, String id, int number, String channel, String currency, boolean success, int amount) {
         Log.d("TeaAgent", "purchase " + number + " " + amount + " " + success);
     }
 }
